@@ -1,0 +1,8 @@
+// Ad SDK stand-in: a banner view that loads and draws nothing.
+package com.google.android.gms.ads;
+
+public class AdView extends android.view.View {
+	public AdView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+
+	public void loadAd(AdRequest request) {}
+}
