@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 	Button scanButton;
 	ImageView edit;
 	TextView ActivityNumber;
-	ImageView second;
+	ImageView scanBar;
 	Vibrator vibrator;
 	/**
 	 * Kept because inside the listeners "this" is the anonymous class, not the Activity the dialog
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
 		edit=(ImageView) findViewById(R.id.pic);
-		second=(ImageView) findViewById(R.id.imageView1);
+		scanBar=(ImageView) findViewById(R.id.imageView1);
 		// If the path cannot be decoded, decodeFile returns null and the image view is left empty.
 		edit.setImageBitmap(BitmapFactory.decodeFile(beauty.selectedImagePath));
 		scanButton = (Button)findViewById(R.id.button1);
@@ -69,21 +69,21 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				second.setVisibility(android.view.View.VISIBLE);
+				scanBar.setVisibility(android.view.View.VISIBLE);
 				// Repeat count 3 means four passes of 1000 ms each, about 4000 ms in total. The
 				// 3700 ms vibration in onAnimationStart ends just before the last pass finishes.
 				TranslateAnimation animation = new TranslateAnimation(0.0f, 2000.0f, 0.0f, 0.0f);
 				animation.setDuration(1000);
 				animation.setFillAfter(true);
 				animation.setRepeatCount(3);
-				second.startAnimation(animation);
+				scanBar.startAnimation(animation);
 
 				animation.setAnimationListener(new Animation.AnimationListener() {
 
 					public void onAnimationEnd(Animation animation) {
 					// This runs once, after the final repeat, so only one result dialog appears
 					// per press of the scan button.
-					second.setVisibility(android.view.View.GONE);
+					scanBar.setVisibility(android.view.View.GONE);
 						
 						Dialogbox_sms();
 					}

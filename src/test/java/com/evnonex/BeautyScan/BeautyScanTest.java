@@ -30,10 +30,10 @@ public class BeautyScanTest {
 	public void scanSweepsVibratesThenShowsOneVerdict() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		activity.scanButton.performClick();
-		assertEquals(View.VISIBLE, activity.second.getVisibility());
+		assertEquals(View.VISIBLE, activity.scanBar.getVisibility());
 		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
 		assertEquals(3700, shadowOf(activity.vibrator).getMilliseconds());
-		assertEquals(View.GONE, activity.second.getVisibility());
+		assertEquals(View.GONE, activity.scanBar.getVisibility());
 		assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("BEAUTY SCAN", shadowOf(dialog).getTitle());
