@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 	
 	View layout;
 	Button scanButton;
-	ImageView edit;
+	ImageView photo;
 	TextView ActivityNumber;
 	ImageView scanBar;
 	Vibrator vibrator;
@@ -59,10 +59,10 @@ public class MainActivity extends Activity {
 		
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		edit=(ImageView) findViewById(R.id.pic);
+		photo=(ImageView) findViewById(R.id.pic);
 		scanBar=(ImageView) findViewById(R.id.imageView1);
 		// If the path cannot be decoded, decodeFile returns null and the image view is left empty.
-		edit.setImageBitmap(BitmapFactory.decodeFile(beauty.selectedImagePath));
+		photo.setImageBitmap(BitmapFactory.decodeFile(beauty.selectedImagePath));
 		scanButton = (Button)findViewById(R.id.button1);
 		
 		scanButton.setOnClickListener(new View.OnClickListener() {
