@@ -85,10 +85,10 @@ public class MainActivity extends Activity {
 					// per press of the scan button.
 					scanBar.setVisibility(android.view.View.GONE);
 						
-						Dialogbox_sms();
+						showVerdict();
 					}
 
-					private void Dialogbox_sms() {
+					private void showVerdict() {
 						AlertDialog.Builder alertDialogBuilder=new AlertDialog.Builder(context);
 						
 						//alert dialog
