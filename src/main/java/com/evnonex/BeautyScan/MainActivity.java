@@ -59,17 +59,17 @@ public class MainActivity extends Activity {
 		
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		photo=(ImageView) findViewById(R.id.pic);
-		scanBar=(ImageView) findViewById(R.id.imageView1);
+		photo=findViewById(R.id.pic);
+		scanBar=findViewById(R.id.imageView1);
 		// If the path cannot be decoded, decodeFile returns null and the image view is left empty.
 		photo.setImageBitmap(BitmapFactory.decodeFile(beauty.selectedImagePath));
-		scanButton = (Button)findViewById(R.id.button1);
+		scanButton = findViewById(R.id.button1);
 		
 		scanButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				scanBar.setVisibility(android.view.View.VISIBLE);
+				scanBar.setVisibility(View.VISIBLE);
 				// Repeat count 3 means four passes of 1000 ms each, about 4000 ms in total. The
 				// 3700 ms vibration in onAnimationStart ends just before the last pass finishes.
 				TranslateAnimation animation = new TranslateAnimation(0.0f, 2000.0f, 0.0f, 0.0f);
@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
 					public void onAnimationEnd(Animation animation) {
 					// This runs once, after the final repeat, so only one result dialog appears
 					// per press of the scan button.
-					scanBar.setVisibility(android.view.View.GONE);
+					scanBar.setVisibility(View.GONE);
 						
 						showVerdict();
 					}
